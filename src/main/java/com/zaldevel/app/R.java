@@ -567,6 +567,7 @@ public final class R {
         public static int app_name = 0x7f10001f;
         public static int bahasa = 0x7f100021;
         public static int barcode = 0x7f100022;
+        public static int base_url = 0x7f1000db;
         public static int berita_perpustakaan = 0x7f100023;
         public static int buku_belum_tersedia = 0x7f10002a;
         public static int buku_terpopuler = 0x7f10002b;
