@@ -1,0 +1,101 @@
+package com.zaldevel.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import libraryserver.LibraryServer;
+
+/**
+ * Does what Android and the user do around the app under Robolectric: creates the PicassoProvider
+ * at start, runs the library server of stubs/ at the base_url setting, grants the permissions the
+ * splash asks for, starts the activities the app asks to start and lets the main looper run until
+ * the app's requests are answered.
+ */
+public class AppHost {
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final LibraryServer server;
+
+    public AppHost() throws IOException {
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        server = LibraryServer.start(app.getString(R.string.base_url));
+    }
+
+    public void grantPermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA);
+    }
+
+    public Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Creates, starts and resumes the activity the intent names, then waits for its requests. */
+    @SuppressWarnings("unchecked")
+    public <A extends Activity> A start(Intent intent) {
+        try {
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+            settle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity the app asked to start most recently since the last call, or null. */
+    public Intent nextStartedActivity() {
+        settle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the app's requests to the server have been answered. */
+    public void settle() {
+        ShadowLooperIdle:
+        for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
+            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            quiet = ran ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break ShadowLooperIdle;
+            }
+        }
+    }
+
+    /** Saves what the activity's window shows as a PNG file. */
+    public File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
