@@ -37,6 +37,7 @@ public class LibraryServer {
     private final HttpServer http;
     private final JsonObject db;
     private final byte[] placeholderImage;
+    private long lastAnswer = System.nanoTime();
 
     private LibraryServer(HttpServer http) throws IOException {
         this.http = http;
@@ -60,7 +61,20 @@ public class LibraryServer {
         http.stop(0);
     }
 
+    /** Whether no request has come in for the given time, so that a host can wait for its client. */
+    public synchronized boolean quietFor(long millis) {
+        return System.nanoTime() - lastAnswer > millis * 1_000_000;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswer = System.nanoTime();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/images/")) {
             send(exchange, 200, "image/png", placeholderImage);

@@ -33,6 +33,9 @@ import libraryserver.LibraryServer;
  */
 public class AppHost {
 
+    /** How long the server must have been quiet for the app's requests to count as answered. */
+    private static final long QUIET_MILLIS = 400;
+
     public final Application app = RuntimeEnvironment.getApplication();
     public final LibraryServer server;
 
@@ -62,25 +65,24 @@ public class AppHost {
         }
     }
 
-    /** The activity the app asked to start most recently since the last call, or null. */
+    /** The next activity the app has asked to start and the host has not yet taken, or null. */
     public Intent nextStartedActivity() {
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
 
     /** Runs the main looper until the app's requests to the server have been answered. */
     public void settle() {
-        ShadowLooperIdle:
-        for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
-            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
+        long start = System.nanoTime();
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            quiet = ran ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                break ShadowLooperIdle;
+                return;
             }
-        }
+        } while (System.nanoTime() - start < 10_000_000_000L
+                && !(server.quietFor(QUIET_MILLIS) && System.nanoTime() - start > QUIET_MILLIS * 1_000_000));
     }
 
     /** Saves what the activity's window shows as a PNG file. */

@@ -23,7 +23,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppHost host = new AppHost();
         host.grantPermissions();
         Intent intent = host.launcherIntent();
