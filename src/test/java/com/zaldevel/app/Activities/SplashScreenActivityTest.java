@@ -1,0 +1,126 @@
+package com.zaldevel.app.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.zaldevel.app.AppHost;
+import com.zaldevel.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SplashScreenActivityTest.ShadowAppUpdateManagerFactory.class,
+        instrumentedPackages = "com.google.android.play.core.appupdate")
+public class SplashScreenActivityTest {
+
+    /** Hands the splash Play's fake update manager in place of the one that talks to the store. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowAppUpdateManagerFactory {
+        static FakeAppUpdateManager manager;
+
+        @Implementation
+        public static AppUpdateManager create(Context context) {
+            return manager;
+        }
+    }
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        ShadowAppUpdateManagerFactory.manager = new FakeAppUpdateManager(host.app);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void showsVersionAndOpensHomeThreeSecondsAfterPermissionsAreGranted() throws Exception {
+        host.grantPermissions();
+        Activity splash = host.start(host.launcherIntent());
+        String versionName = host.app.getPackageManager().getPackageInfo(host.app.getPackageName(), 0).versionName;
+        assertEquals("Si Pegiat v" + versionName, ((TextView) splash.findViewById(R.id.tvVersiAplikasi)).getText().toString());
+
+        Thread.sleep(2000);
+        assertNull(host.nextStartedActivity());
+        Thread.sleep(1500);
+        Intent next = host.nextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void staysWhileCameraIsDenied() throws Exception {
+        shadowOf(host.app).grantPermissions(Manifest.permission.INTERNET);
+        host.start(host.launcherIntent());
+        // Dexter asks through its own activity; the user denies the camera there.
+        Activity dexter = host.start(host.nextStartedActivity());
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Thread.sleep(3500);
+        for (Intent next; (next = host.nextStartedActivity()) != null; ) {
+            assertFalse(new ComponentName(host.app, MainActivity.class).equals(next.getComponent()));
+        }
+    }
+
+    @Test
+    public void flexibleUpdateIsOfferedAndInstalledAfterItsDownload() {
+        FakeAppUpdateManager manager = ShadowAppUpdateManagerFactory.manager;
+        manager.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        host.grantPermissions();
+        host.start(host.launcherIntent());
+        assertTrue(manager.isConfirmationDialogVisible());
+
+        manager.userAcceptsUpdate();
+        manager.downloadStarts();
+        manager.downloadCompletes();
+        host.settle();
+        AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Aplikasi berhasi diperbaharui", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(manager.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void leavingTheUpdateFlowClosesTheSplash() {
+        host.grantPermissions();
+        Activity splash = host.start(host.launcherIntent());
+        ReflectionHelpers.callInstanceMethod(splash, "onActivityResult",
+                ClassParameter.from(int.class, 100),
+                ClassParameter.from(int.class, Activity.RESULT_CANCELED),
+                ClassParameter.from(Intent.class, null));
+        assertTrue(splash.isFinishing());
+    }
+}
