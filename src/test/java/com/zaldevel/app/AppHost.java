@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
+import com.zaldevel.app.Helpers.ZaldevelPreference;
+import com.zaldevel.app.Services.Api;
+import com.zaldevel.app.Services.Auth;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +26,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import libraryserver.LibraryServer;
 
@@ -31,17 +37,24 @@ import libraryserver.LibraryServer;
  * splash asks for, starts the activities the app asks to start and lets the main looper run until
  * the app's requests are answered.
  */
-public class AppHost {
+public class AppHost extends ExternalResource {
 
     /** How long the server must have been quiet for the app's requests to count as answered. */
     private static final long QUIET_MILLIS = 400;
 
-    public final Application app = RuntimeEnvironment.getApplication();
-    public final LibraryServer server;
+    public Application app;
+    private LibraryServer server;
 
-    public AppHost() throws IOException {
+    @Override
+    protected void before() throws IOException {
+        app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         server = LibraryServer.start(app.getString(R.string.base_url));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
     }
 
     public void grantPermissions() {
@@ -97,7 +110,16 @@ public class AppHost {
         return file;
     }
 
-    public void stop() {
-        server.stop();
+    /** Logs the member of the seed data in through the app's own service and preference. */
+    public void logIn() throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("username", "siti@perpustakaan.test");
+        fields.put("password", "rahasia123");
+        new ZaldevelPreference(app).setCredential(Api.createService(app, Auth.class).login(fields).execute().body());
+    }
+
+    /** The class name of the activity the intent starts. */
+    public static String target(Intent intent) {
+        return intent.getComponent().getClassName();
     }
 }

@@ -3,6 +3,7 @@ package com.zaldevel.app;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +22,23 @@ import java.io.File;
 @Config(qualifiers = "w360dp-h1000dp")
 public class StartApp {
 
+    @Rule
+    public final AppHost host = new AppHost();
+
     @Test
     public void start() throws Exception {
-        AppHost host = new AppHost();
         host.grantPermissions();
         Intent intent = host.launcherIntent();
         for (int screen = 1; intent != null; screen++) {
             Activity activity = host.start(intent);
             File png = host.screenshot(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
             System.out.println("Screen " + screen + ": " + activity.getClass().getSimpleName() + " -> " + png);
-            intent = waitForNextActivity(host);
+            intent = waitForNextActivity();
         }
-        host.stop();
     }
 
     /** The splash opens the home screen three seconds after the permissions are granted. */
-    private static Intent waitForNextActivity(AppHost host) throws InterruptedException {
+    private Intent waitForNextActivity() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Intent next = host.nextStartedActivity();
             if (next != null) return next;

@@ -23,8 +23,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.zaldevel.app.AppHost;
 import com.zaldevel.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,17 +52,12 @@ public class SplashScreenActivityTest {
         }
     }
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         ShadowAppUpdateManagerFactory.manager = new FakeAppUpdateManager(host.app);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test
