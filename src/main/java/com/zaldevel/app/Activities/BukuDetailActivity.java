@@ -295,15 +295,15 @@ public class BukuDetailActivity extends CoreActivity {
     }
 
     /**
-     * Public for outside callers, such as the location adapter; it always relabels the button as
-     * unavailable and red, but replaces the click action only when isExist is false, so an
-     * existing listener stays otherwise.
+     * Public for outside callers, such as the location adapter; only when isExist is false does it
+     * relabel the button as unavailable and red and replace its click action, so otherwise the
+     * button keeps the label and listener that its loan state gave it.
      */
     public void setKetersediaanBuku(String txt, boolean isExist) {
         binding.tvTersediaBukuCount.setText(txt);
-        binding.btnLihatEbook.setText("Tidak ada buku yang dapat dipinjam");
-        binding.btnLihatEbook.setBackgroundTintList(context.getResources().getColorStateList(R.color.red_900));
         if (!isExist) {
+            binding.btnLihatEbook.setText("Tidak ada buku yang dapat dipinjam");
+            binding.btnLihatEbook.setBackgroundTintList(context.getResources().getColorStateList(R.color.red_900));
             binding.btnLihatEbook.setOnClickListener(view -> helper.toastLong("Tidak ada buku yang dapat dipinjam"));
         }
     }
