@@ -8,17 +8,11 @@ import java.util.List;
 /**
  * Gson model of the banner list; data is the list of banners itself.
  */
-public class BannerResponseModel {
+public class BannerResponseModel extends DefaultResponseModel {
 
     @Expose
     @SerializedName("data")
     private List<DataEntity> data;
-    @Expose
-    @SerializedName("message")
-    private String message;
-    @Expose
-    @SerializedName("code")
-    private int code;
 
     public List<DataEntity> getData() {
         return data;
@@ -26,14 +20,6 @@ public class BannerResponseModel {
 
     public void setData(List<DataEntity> data) {
         this.data = data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     /**

@@ -8,28 +8,14 @@ import java.util.List;
 /**
  * Gson model of the latest library news; the news items sit under data.items.
  */
-public class BeritaResponseModel {
+public class BeritaResponseModel extends DefaultResponseModel {
 
     @Expose
     @SerializedName("data")
     private DataEntity data;
-    @Expose
-    @SerializedName("message")
-    private String message;
-    @Expose
-    @SerializedName("code")
-    private int code;
 
     public DataEntity getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public static class DataEntity {

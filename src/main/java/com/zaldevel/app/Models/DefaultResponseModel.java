@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of an answer that carries no data, such as borrowing or cancelling a book.
+ * Gson model of an answer that carries no data, such as borrowing or cancelling a book; the models
+ * of answers with data extend it.
  */
 public class DefaultResponseModel {
 

@@ -8,28 +8,14 @@ import java.util.List;
 /**
  * Gson model of the home library's facilities; data is the flat list of facilities.
  */
-public class FasilitasResponseModel {
+public class FasilitasResponseModel extends DefaultResponseModel {
 
     @Expose
     @SerializedName("data")
     private List<DataEntity> data;
-    @Expose
-    @SerializedName("message")
-    private String message;
-    @Expose
-    @SerializedName("code")
-    private int code;
 
     public List<DataEntity> getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     /**

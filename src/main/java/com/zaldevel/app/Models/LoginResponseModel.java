@@ -7,28 +7,14 @@ import com.google.gson.annotations.SerializedName;
  * Gson model of the login answer; the whole model is stored as the credential, and the member's
  * uuid identifies the borrower in later requests.
  */
-public class LoginResponseModel {
+public class LoginResponseModel extends DefaultResponseModel {
 
     @Expose
     @SerializedName("data")
     private DataEntity data;
-    @Expose
-    @SerializedName("message")
-    private String message;
-    @Expose
-    @SerializedName("code")
-    private int code;
 
     public DataEntity getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     /**

@@ -6,28 +6,14 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model of the home library's welcome: who gives it, its text and a photo.
  */
-public class SambutanResponseModel {
+public class SambutanResponseModel extends DefaultResponseModel {
 
     @Expose
     @SerializedName("data")
     private DataEntity data;
-    @Expose
-    @SerializedName("message")
-    private String message;
-    @Expose
-    @SerializedName("code")
-    private int code;
 
     public DataEntity getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public static class DataEntity {
