@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,9 +35,9 @@ import libraryserver.LibraryServer;
 
 /**
  * Does what Android and the user do around the app under Robolectric: creates the PicassoProvider
- * at start, runs the library server of stubs/ at the base_url setting, grants the permissions the
- * splash asks for, starts the activities the app asks to start and lets the main looper run until
- * the app's requests are answered.
+ * at start, runs the library server of stubs/ at the base_url setting, answers the permission
+ * dialog, starts the activities the app asks to start and lets the main looper run until the
+ * app's requests are answered.
  */
 public class AppHost extends ExternalResource {
 
@@ -59,6 +61,22 @@ public class AppHost extends ExternalResource {
 
     public void grantPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA);
+    }
+
+    /** Answers the permission dialog the activity opened, as the user would: all granted or all denied. */
+    public void answerPermissionDialog(Activity activity, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        Intent dialog = shadowOf(app).peekNextStartedActivity();
+        if (dialog != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(dialog.getAction())) {
+            shadowOf(app).getNextStartedActivity();
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (grant) shadowOf(app).grantPermissions(request.requestedPermissions[i]);
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
     }
 
     public Intent launcherIntent() {

@@ -1,5 +1,7 @@
 package com.zaldevel.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -27,13 +29,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        host.grantPermissions();
-        Intent intent = host.launcherIntent();
-        for (int screen = 1; intent != null; screen++) {
+        int screen = 0;
+        for (Intent intent = host.launcherIntent(); intent != null; intent = waitForNextActivity()) {
             Activity activity = host.start(intent);
-            File png = host.screenshot(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
-            System.out.println("Screen " + screen + ": " + activity.getClass().getSimpleName() + " -> " + png);
-            intent = waitForNextActivity();
+            if (shadowOf(activity).getLastRequestedPermission() != null) {
+                // Dexter's permission dialog: the user grants what the splash asks for.
+                host.answerPermissionDialog(activity, true);
+            } else {
+                screen++;
+                String name = activity.getClass().getSimpleName();
+                File png = host.screenshot(activity, new File("target/screens/" + screen + "-" + name + ".png"));
+                System.out.println("Screen " + screen + ": " + name + " -> " + png);
+            }
         }
     }
 

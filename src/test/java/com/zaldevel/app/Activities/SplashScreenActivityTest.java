@@ -2,18 +2,15 @@ package com.zaldevel.app.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -63,15 +59,18 @@ public class SplashScreenActivityTest {
     @Test
     public void showsVersionAndOpensHomeThreeSecondsAfterPermissionsAreGranted() throws Exception {
         host.grantPermissions();
+        long started = System.currentTimeMillis();
         Activity splash = host.start(host.launcherIntent());
         String versionName = host.app.getPackageManager().getPackageInfo(host.app.getPackageName(), 0).versionName;
         assertEquals("Si Pegiat v" + versionName, ((TextView) splash.findViewById(R.id.tvVersiAplikasi)).getText().toString());
 
-        Thread.sleep(2000);
-        assertNull(host.nextStartedActivity());
-        Thread.sleep(1500);
-        Intent next = host.nextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next;
+        while ((next = host.nextStartedActivity()) == null && System.currentTimeMillis() - started < 10_000) {
+            Thread.sleep(50);
+        }
+        long waited = System.currentTimeMillis() - started;
+        assertEquals(MainActivity.class.getName(), AppHost.target(next));
+        assertTrue("opened after " + waited + " ms", waited >= 3000 && waited < 8000);
     }
 
     @Test
@@ -79,13 +78,10 @@ public class SplashScreenActivityTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.INTERNET);
         host.start(host.launcherIntent());
         // Dexter asks through its own activity; the user denies the camera there.
-        Activity dexter = host.start(host.nextStartedActivity());
-        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
-        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
+        host.answerPermissionDialog(host.start(host.nextStartedActivity()), false);
         Thread.sleep(3500);
         for (Intent next; (next = host.nextStartedActivity()) != null; ) {
-            assertFalse(new ComponentName(host.app, MainActivity.class).equals(next.getComponent()));
+            assertFalse(MainActivity.class.getName().equals(AppHost.target(next)));
         }
     }
 
