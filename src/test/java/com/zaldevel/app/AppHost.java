@@ -113,7 +113,15 @@ public class AppHost extends ExternalResource {
                 return;
             }
         } while (System.nanoTime() - start < 10_000_000_000L
-                && !(server.quietFor(QUIET_MILLIS) && System.nanoTime() - start > QUIET_MILLIS * 1_000_000));
+                && (callRunning() || !server.quietFor(QUIET_MILLIS) || System.nanoTime() - start < QUIET_MILLIS * 1_000_000));
+    }
+
+    /** OkHttp names the thread that runs a call after the call's URL. */
+    private static boolean callRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     /** Saves what the activity's window shows as a PNG file. */
