@@ -87,7 +87,7 @@ public class AppHost extends ExternalResource {
     @SuppressWarnings("unchecked")
     public <A extends Activity> A start(Intent intent) {
         try {
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            Class<A> type = (Class<A>) Class.forName(target(intent));
             ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
             settle();
             return controller.get();
