@@ -59,6 +59,11 @@ public class AppHost extends ExternalResource {
         server.stop();
     }
 
+    /** Takes the library server down, as when the network is lost. */
+    public void stopServer() {
+        server.stop();
+    }
+
     public void grantPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA);
     }

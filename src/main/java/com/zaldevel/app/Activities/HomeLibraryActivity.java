@@ -59,7 +59,8 @@ public class HomeLibraryActivity extends CoreActivity {
 
     /**
      * Shows a shimmer placeholder until the facility list arrives. A body code of 200 swaps in a
-     * real adapter; any other code shows the "not available" layout with the server message.
+     * real adapter; any other code, an HTTP error or a failure hides the placeholder and shows the
+     * "not available" layout with the message.
      */
     private void getFasilitas() {
         binding.shimmerFasilitas.showShimmerAdapter();
@@ -86,16 +87,24 @@ public class HomeLibraryActivity extends CoreActivity {
                                 binding.shimmerFasilitas.setVisibility(View.VISIBLE);
                                 binding.layoutTidakTersedia.setVisibility(View.GONE);
                             } else {
+                                binding.shimmerFasilitas.setVisibility(View.GONE);
                                 binding.layoutTidakTersedia.setVisibility(View.VISIBLE);
                                 binding.tvKeterangan.setText(response.body() != null ? response.body().getMessage() : "Data berita fasilitas tidak ditemukan");
                                 helper.toastLong(response.body() != null ? response.body().getMessage() : "Data berita fasilitas tidak ditemukan");
                             }
-                        } else
+                        } else {
+                            binding.shimmerFasilitas.setVisibility(View.GONE);
+                            binding.layoutTidakTersedia.setVisibility(View.VISIBLE);
+                            binding.tvKeterangan.setText("Terjadi kesalahan saat mendapatkan data fasilitas");
                             helper.toastLong("Terjadi kesalahan saat mendapatkan data fasilitas");
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<FasilitasResponseModel> call, Throwable t) {
+                        binding.shimmerFasilitas.setVisibility(View.GONE);
+                        binding.layoutTidakTersedia.setVisibility(View.VISIBLE);
+                        binding.tvKeterangan.setText("Failure when get fasilitas");
                         helper.toastLong("Failure when get fasilitas");
                     }
                 });

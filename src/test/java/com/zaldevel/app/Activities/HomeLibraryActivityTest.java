@@ -48,4 +48,13 @@ public class HomeLibraryActivityTest {
         host.settle();
         assertNotSame(before, facilities.getAdapter());
     }
+
+    @Test
+    public void aFailedFacilityRequestShowsNotAvailableInsteadOfThePlaceholder() {
+        host.stopServer();
+        Activity library = host.start(new Intent(host.app, HomeLibraryActivity.class));
+        assertEquals(View.GONE, library.findViewById(R.id.shimmerFasilitas).getVisibility());
+        assertEquals(View.VISIBLE, library.findViewById(R.id.layoutTidakTersedia).getVisibility());
+        assertEquals("Failure when get fasilitas", text(library.getWindow().getDecorView(), R.id.tvKeterangan));
+    }
 }
