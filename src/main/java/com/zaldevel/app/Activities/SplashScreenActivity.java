@@ -45,6 +45,8 @@ public class SplashScreenActivity extends CoreActivity {
 
     private AppUpdateManager mAppUpdateManager;
 
+    private Timer timer;
+
     /**
      * Shows the install prompt once an update download finishes; mAppUpdateManager must be set
      * before this fires, because the button dereferences it.
@@ -114,8 +116,8 @@ public class SplashScreenActivity extends CoreActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        // Runs on every resume, so returning from a permission dialog or settings checks again,
-        // and each full grant schedules another timer.
+        // Runs on every resume, so returning from a permission dialog or settings checks again;
+        // each full grant replaces the timer still pending, so MainActivity opens once.
         cekPermission();
     }
 
@@ -131,7 +133,8 @@ public class SplashScreenActivity extends CoreActivity {
                         // the splash screen until the next resume.
                         if (multiplePermissionsReport.areAllPermissionsGranted()) {
                             Log.e(TAG, "onPermissionsChecked: SAMPE SINI");
-                            Timer timer = new Timer();
+                            if (timer != null) timer.cancel();
+                            timer = new Timer();
                             int DELAY = 3000;
                             timer.schedule(new Splash() , DELAY);
                         }
@@ -148,13 +151,16 @@ public class SplashScreenActivity extends CoreActivity {
 
     /**
      * Runs on the Timer's background thread. NEW_TASK and CLEAR_TOP make MainActivity the task
-     * root, and the splash itself is never finished.
+     * root; the timer's thread ends and the splash finishes, so back from MainActivity leaves the
+     * app.
      */
     class Splash extends TimerTask {
         @Override
         public void run() {
             startActivity(new Intent(context, MainActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK));
+            timer.cancel();
+            finish();
         }
     }
 }

@@ -57,7 +57,7 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void showsVersionAndOpensHomeThreeSecondsAfterPermissionsAreGranted() throws Exception {
+    public void showsVersionAndOpensHomeThreeSecondsAfterPermissionsAreGrantedThenCloses() throws Exception {
         host.grantPermissions();
         long started = System.currentTimeMillis();
         Activity splash = host.start(host.launcherIntent());
@@ -71,6 +71,9 @@ public class SplashScreenActivityTest {
         long waited = System.currentTimeMillis() - started;
         assertEquals(MainActivity.class.getName(), AppHost.target(next));
         assertTrue("opened after " + waited + " ms", waited >= 3000 && waited < 8000);
+        // Back from the home screen leaves the app rather than returning to the splash.
+        host.settle();
+        assertTrue(splash.isFinishing());
     }
 
     @Test
