@@ -82,8 +82,8 @@ public class BooksActivity extends CoreActivity {
         adapter = new BukuSearchAdapter(context, model);
         getBuku(0);
 
-        // A listener is added on every refresh without removing the earlier ones, so each
-        // pull-to-refresh leaves one more active listener.
+        // Every refresh replaces the earlier scroll listener, so one stays active.
+        binding.shimmerBuku.clearOnScrollListeners();
         binding.shimmerBuku.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -161,6 +161,8 @@ public class BooksActivity extends CoreActivity {
             public void onResponse(Call<BukuResponseModel> call, Response<BukuResponseModel> response) {
                 Log.e(TAG, "onResponse: " + new Gson().toJson(response.body()));
                 binding.swipeRefresh.setRefreshing(false);
+                binding.progressBar.setVisibility(View.GONE);
+                isLoading = false;
                 if (response.isSuccessful()) {
                     binding.progressBar.setVisibility(View.GONE);
                     if ((response.body() != null ? response.body().getCode() : 0) == 200) {
@@ -185,8 +187,6 @@ public class BooksActivity extends CoreActivity {
                             adapter.notifyDataSetChanged();
                         }
 
-                        // Cleared only after a code-200 response; on a non-200 code, an HTTP error
-                        // or a failure it stays as set, blocking further paging.
                         isLoading = false;
 
                         binding.shimmerBuku.setVisibility(View.VISIBLE);
@@ -206,6 +206,8 @@ public class BooksActivity extends CoreActivity {
             @Override
             public void onFailure(Call<BukuResponseModel> call, Throwable t) {
                 binding.swipeRefresh.setRefreshing(false);
+                binding.progressBar.setVisibility(View.GONE);
+                isLoading = false;
                 Log.e(TAG, "onFailure: " + t.getMessage());
                 helper.toastLong("Failure : " + t.getMessage());
             }
