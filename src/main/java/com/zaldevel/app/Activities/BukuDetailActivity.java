@@ -38,7 +38,8 @@ import retrofit2.Response;
 public class BukuDetailActivity extends CoreActivity {
 
     /**
-     * Holds the most recently created instance so other classes can reach it through getInstance.
+     * Holds the most recently created instance, until it is destroyed, so other classes can reach
+     * it through getInstance.
      */
     private static BukuDetailActivity instance;
     private ActivityBukuDetailBinding binding;
@@ -67,6 +68,11 @@ public class BukuDetailActivity extends CoreActivity {
         settingComponent();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
 
     /**
      * Reloads on every resume, so a return from login or the browser shows the current loan state;
@@ -148,10 +154,15 @@ public class BukuDetailActivity extends CoreActivity {
                             binding.btnLihatEbook.setOnClickListener(x -> {
                                 String urlDestination;
                                 // The explicit PDF link is preferred; the stored PDF value is used
-                                // only when the link is null or empty.
+                                // only when the link is null or empty, and without either there is
+                                // nothing to open.
                                 if (TextUtils.isEmpty(item.getPdfLink()))
                                     urlDestination = item.getPdf();
                                 else urlDestination = item.getPdfLink();
+                                if (TextUtils.isEmpty(urlDestination)) {
+                                    helper.toastLong("E-Book tidak tersedia");
+                                    return;
+                                }
 
                                 CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder()
                                         .setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
