@@ -200,6 +200,12 @@ public class BooksActivity extends CoreActivity {
                     }
                 } else {
                     helper.toastLong("Terjadi kesalahan saat mendapatkan data berita perpustakaan");
+                    // A failed first page shows the "not available" layout instead of the placeholder.
+                    if (lastItem == 0) {
+                        binding.layoutBukuBelumTersedia.setVisibility(View.VISIBLE);
+                        binding.tvKeteranganBukuelumTersedia.setText("Terjadi kesalahan saat mendapatkan data berita perpustakaan");
+                        binding.shimmerBuku.setVisibility(View.GONE);
+                    }
                 }
             }
 
@@ -210,6 +216,11 @@ public class BooksActivity extends CoreActivity {
                 isLoading = false;
                 Log.e(TAG, "onFailure: " + t.getMessage());
                 helper.toastLong("Failure : " + t.getMessage());
+                if (lastItem == 0) {
+                    binding.layoutBukuBelumTersedia.setVisibility(View.VISIBLE);
+                    binding.tvKeteranganBukuelumTersedia.setText("Failure : " + t.getMessage());
+                    binding.shimmerBuku.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -82,6 +82,14 @@ public class BooksActivityTest {
     }
 
     @Test
+    public void aFailedFirstPageShowsNotAvailableInsteadOfThePlaceholder() {
+        host.stopServer();
+        Activity books = host.start(new Intent(host.app, BooksActivity.class));
+        assertEquals(View.VISIBLE, books.findViewById(R.id.layoutBukuBelumTersedia).getVisibility());
+        assertEquals(View.GONE, books.findViewById(R.id.shimmerBuku).getVisibility());
+    }
+
+    @Test
     public void tabagasiRoomListsOnlyTheEBooks() {
         Activity books = host.start(new Intent(host.app, BooksActivity.class)
                 .putExtra("nama_kategori_buku", "Tabagasi Room")
