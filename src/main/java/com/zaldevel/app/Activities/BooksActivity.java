@@ -164,7 +164,6 @@ public class BooksActivity extends CoreActivity {
                 binding.progressBar.setVisibility(View.GONE);
                 isLoading = false;
                 if (response.isSuccessful()) {
-                    binding.progressBar.setVisibility(View.GONE);
                     if ((response.body() != null ? response.body().getCode() : 0) == 200) {
 
                         // A fresh load, or a model whose item list is absent, replaces the adapter
@@ -186,8 +185,6 @@ public class BooksActivity extends CoreActivity {
                             model.getData().getItems().addAll(response.body().getData().getItems());
                             adapter.notifyDataSetChanged();
                         }
-
-                        isLoading = false;
 
                         binding.shimmerBuku.setVisibility(View.VISIBLE);
                         binding.layoutBukuBelumTersedia.setVisibility(View.GONE);
