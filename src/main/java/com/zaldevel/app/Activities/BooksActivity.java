@@ -60,9 +60,9 @@ public class BooksActivity extends CoreActivity {
         binding.swipeRefresh.setOnRefreshListener(this::initAllData);
 
         helper = new Bantuan(context);
-        Sprite doubleBounce = new ThreeBounce();
-        doubleBounce.setColor(context.getResources().getColor(R.color.colorPrimary));
-        binding.progressBar.setIndeterminateDrawable(doubleBounce);
+        Sprite sprite = new ThreeBounce();
+        sprite.setColor(context.getResources().getColor(R.color.colorPrimary));
+        binding.progressBar.setIndeterminateDrawable(sprite);
 
         // The category label is shown only when the launching intent supplies a category name;
         // otherwise its bar is hidden.
@@ -94,15 +94,15 @@ public class BooksActivity extends CoreActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                GridLayoutManager linearLayoutManager = (GridLayoutManager) binding.shimmerBuku.getLayoutManager();
-                if (isLoading || model.getData() == null || model.getData().getItems() == null || linearLayoutManager == null)
+                GridLayoutManager layoutManager = (GridLayoutManager) binding.shimmerBuku.getLayoutManager();
+                if (isLoading || model.getData() == null || model.getData().getItems() == null || layoutManager == null)
                     return;
                 // A next page is requested only when the last loaded item is fully visible and
                 // fewer items are loaded than the server's total.
-                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == model.getData().getItems().size() - 1) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == model.getData().getItems().size() - 1) {
                     if (model.getData().getItems().size() < model.getData().getPaging().getTotalData()) {
                         Log.e(TAG, "onScrolled: OTW AMBIL DATA");
-                        getBuku(linearLayoutManager.findLastCompletelyVisibleItemPosition());
+                        getBuku(layoutManager.findLastCompletelyVisibleItemPosition());
                     }
                 }
 

@@ -66,9 +66,9 @@ public class RegisterActivity extends CoreActivity {
             startActivity(new Intent(context,LoginActivity.class));
         });
 
-        Sprite doubleBounce = new Wave();
-        doubleBounce.setColor(getResources().getColor(R.color.white));
-        binding.progress.setIndeterminateDrawable(doubleBounce);
+        Sprite sprite = new Wave();
+        sprite.setColor(getResources().getColor(R.color.white));
+        binding.progress.setIndeterminateDrawable(sprite);
     }
 
     /**

@@ -63,9 +63,9 @@ public class SplashScreenActivity extends CoreActivity {
         binding = ActivitySplashScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Sprite cubeGrid = new ThreeBounce();
-        cubeGrid.setColor(getResources().getColor(R.color.colorPrimary));
-        binding.proGressBar.setIndeterminateDrawable(cubeGrid);
+        Sprite sprite = new ThreeBounce();
+        sprite.setColor(getResources().getColor(R.color.colorPrimary));
+        binding.proGressBar.setIndeterminateDrawable(sprite);
 
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
