@@ -210,12 +210,12 @@ public class BukuDetailActivity extends CoreActivity {
      * which depends on the borrower's uuid having been sent.
      */
     private void batalkanPeminjaman(String uuidTransaksi) {
-        Map<String, String> r = new HashMap<>();
-        r.put("uuid_peminjam", preference.getCredential().getData().getUuid());
-        r.put("uuid_transaksi", uuidTransaksi);
+        Map<String, String> fields = new HashMap<>();
+        fields.put("uuid_peminjam", preference.getCredential().getData().getUuid());
+        fields.put("uuid_transaksi", uuidTransaksi);
 
-        Log.e(TAG, "batalkanPeminjaman: " + new Gson().toJson(r));
-        Api.createService(context, Buku.class).batal(r).enqueue(new Callback<DefaultResponseModel>() {
+        Log.e(TAG, "batalkanPeminjaman: " + new Gson().toJson(fields));
+        Api.createService(context, Buku.class).batal(fields).enqueue(new Callback<DefaultResponseModel>() {
             @Override
             public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 if (response.isSuccessful()) {
@@ -255,13 +255,13 @@ public class BukuDetailActivity extends CoreActivity {
     }
 
     private void prosesPinjamBuku() {
-        Map<String, String> r = new HashMap<>();
-        r.put("uuid_peminjam", preference.getCredential().getData().getUuid());
+        Map<String, String> fields = new HashMap<>();
+        fields.put("uuid_peminjam", preference.getCredential().getData().getUuid());
         // Uses the uuid stored by the last getData call.
-        r.put("uuid_buku", uuid);
+        fields.put("uuid_buku", uuid);
 
-        Log.e(TAG, "prosesPinjamBuku: " + new Gson().toJson(r));
-        Api.createService(context, Buku.class).pinjam(r).enqueue(new Callback<DefaultResponseModel>() {
+        Log.e(TAG, "prosesPinjamBuku: " + new Gson().toJson(fields));
+        Api.createService(context, Buku.class).pinjam(fields).enqueue(new Callback<DefaultResponseModel>() {
             @Override
             public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 if (response.isSuccessful()) {

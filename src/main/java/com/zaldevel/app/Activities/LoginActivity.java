@@ -78,12 +78,12 @@ public class LoginActivity extends CoreActivity {
         } else {
             // Username and password are sent as a plain map; the Auth service decides how they go
             // on the wire.
-            Map<String, String> r = new HashMap<>();
-            r.put("username", binding.etUsername.getText().toString());
-            r.put("password", binding.etPassword.getText().toString());
+            Map<String, String> fields = new HashMap<>();
+            fields.put("username", binding.etUsername.getText().toString());
+            fields.put("password", binding.etPassword.getText().toString());
 
             Api.createService(context, Auth.class)
-                    .login(r)
+                    .login(fields)
                     .enqueue(new Callback<LoginResponseModel>() {
                         @Override
                         public void onResponse(Call<LoginResponseModel> call, Response<LoginResponseModel> response) {

@@ -114,14 +114,14 @@ public class RegisterActivity extends CoreActivity {
         } else {
             // Keys are sent exactly as the server form expects; renaming one changes the request,
             // not just this map.
-            Map<String, String> r = new HashMap<>();
-            r.put("nama_lengkap", binding.etNamaLengkap.getText().toString());
-            r.put("email", binding.etEmail.getText().toString());
-            r.put("telp", binding.etNoTelp.getText().toString());
-            r.put("password", binding.etPassword.getText().toString());
-            r.put("konfirmasi_password", binding.etConfirmPassword.getText().toString());
+            Map<String, String> fields = new HashMap<>();
+            fields.put("nama_lengkap", binding.etNamaLengkap.getText().toString());
+            fields.put("email", binding.etEmail.getText().toString());
+            fields.put("telp", binding.etNoTelp.getText().toString());
+            fields.put("password", binding.etPassword.getText().toString());
+            fields.put("konfirmasi_password", binding.etConfirmPassword.getText().toString());
 
-            Api.createService(context, Auth.class).register(r).enqueue(new Callback<RegisterResponseModel>() {
+            Api.createService(context, Auth.class).register(fields).enqueue(new Callback<RegisterResponseModel>() {
                 @Override
                 public void onResponse(Call<RegisterResponseModel> call, Response<RegisterResponseModel> response) {
                     if (response.isSuccessful()) {
