@@ -18,13 +18,13 @@ import com.squareup.picasso.Picasso;
  */
 public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.ViewHolder> {
     public Context context;
-    public Bantuan b;
+    public Bantuan helper;
     public BeritaResponseModel model;
-    public ItemBeritaBinding v;
+    public ItemBeritaBinding binding;
 
     public BeritaAdapter(Context context, BeritaResponseModel model) {
         this.context = context;
-        b = new Bantuan(this.context);
+        helper = new Bantuan(this.context);
         this.model = model;
     }
 
@@ -52,11 +52,11 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.ViewHolder
                     .into(itemBinding.itemIvGambar);
 
             itemBinding.itemIvGambar.setOnClickListener(view -> {
-                b.toastLong(item.getJudul());
+                helper.toastLong(item.getJudul());
             });
 
             itemBinding.layoutParent.setOnClickListener(view -> {
-                b.toastLong(item.getJudul());
+                helper.toastLong(item.getJudul());
             });
 
         }
@@ -65,14 +65,14 @@ public class BeritaAdapter extends RecyclerView.Adapter<BeritaAdapter.ViewHolder
     @NonNull
     @Override
     public BeritaAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // v holds only the most recent inflated row, not any particular holder's row.
-        v = ItemBeritaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(v);
+        // binding holds only the most recent inflated row, not any particular holder's row.
+        binding = ItemBeritaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BeritaAdapter.ViewHolder holder, int position) {
-        holder. setDataKeView(position);
+        holder.setDataKeView(position);
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.squareup.picasso.Picasso;
  */
 public class BukuAdapter extends RecyclerView.Adapter<BukuAdapter.ViewHolder> {
     public Context context;
-    public Bantuan b;
+    public Bantuan helper;
     public BukuResponseModel model;
-    public ItemBukuBinding v;
+    public ItemBukuBinding binding;
 
     public BukuAdapter(Context context, BukuResponseModel model) {
         this.context = context;
-        b = new Bantuan(this.context);
+        helper = new Bantuan(this.context);
         this.model = model;
     }
 
@@ -83,14 +83,14 @@ public class BukuAdapter extends RecyclerView.Adapter<BukuAdapter.ViewHolder> {
     @NonNull
     @Override
     public BukuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // v is overwritten on each inflate and keeps only the last row's binding.
-        v = ItemBukuBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(v);
+        // binding is overwritten on each inflate and keeps only the last row.
+        binding = ItemBukuBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BukuAdapter.ViewHolder holder, int position) {
-        holder. setDataKeView(position);
+        holder.setDataKeView(position);
     }
 
     @Override

@@ -21,13 +21,13 @@ import com.squareup.picasso.Picasso;
  */
 public class BukuSearchAdapter extends RecyclerView.Adapter<BukuSearchAdapter.ViewHolder> {
     public Context context;
-    public Bantuan b;
+    public Bantuan helper;
     public BukuResponseModel model;
-    public ItemBukuFullBinding v;
+    public ItemBukuFullBinding binding;
 
     public BukuSearchAdapter(Context context, BukuResponseModel model) {
         this.context = context;
-        b = new Bantuan(this.context);
+        helper = new Bantuan(this.context);
         this.model = model;
     }
 
@@ -71,14 +71,14 @@ public class BukuSearchAdapter extends RecyclerView.Adapter<BukuSearchAdapter.Vi
     @NonNull
     @Override
     public BukuSearchAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // v keeps only the binding inflated most recently.
-        v = ItemBukuFullBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(v);
+        // binding keeps only the row inflated most recently.
+        binding = ItemBukuFullBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BukuSearchAdapter.ViewHolder holder, int position) {
-        holder. setDataKeView(position);
+        holder.setDataKeView(position);
     }
 
     @Override

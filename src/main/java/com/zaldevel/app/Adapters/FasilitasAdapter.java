@@ -19,13 +19,13 @@ import com.squareup.picasso.Picasso;
  */
 public class FasilitasAdapter extends RecyclerView.Adapter<FasilitasAdapter.ViewHolder>{
     public Context context;
-    public Bantuan b;
+    public Bantuan helper;
     public FasilitasResponseModel model;
-    public ItemFasilitasBinding v;
+    public ItemFasilitasBinding binding;
 
     public FasilitasAdapter(Context context, FasilitasResponseModel model) {
         this.context = context;
-        b = new Bantuan(this.context);
+        helper = new Bantuan(this.context);
         this.model = model;
     }
 
@@ -56,14 +56,14 @@ public class FasilitasAdapter extends RecyclerView.Adapter<FasilitasAdapter.View
     @NonNull
     @Override
     public FasilitasAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // v is replaced on each inflate and refers only to the newest row.
-        v = ItemFasilitasBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(v);
+        // binding is replaced on each inflate and refers only to the newest row.
+        binding = ItemFasilitasBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull FasilitasAdapter.ViewHolder holder, int position) {
-        holder. setDataKeView(position);
+        holder.setDataKeView(position);
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.zaldevel.app.databinding.ItemLokasiBukuBinding;
  */
 public class LokasiBukuAdapter extends RecyclerView.Adapter<LokasiBukuAdapter.ViewHolder> {
 
-    public ItemLokasiBukuBinding v;
+    public ItemLokasiBukuBinding binding;
     public Context context;
-    public Bantuan b;
+    public Bantuan helper;
     public BukuDetailResponseModel model;
 
     /**
@@ -29,7 +29,7 @@ public class LokasiBukuAdapter extends RecyclerView.Adapter<LokasiBukuAdapter.Vi
      */
     public LokasiBukuAdapter(Context context, BukuDetailResponseModel model) {
         this.context = context;
-        b = new Bantuan(this.context);
+        helper = new Bantuan(this.context);
         this.model = model;
     }
 
@@ -37,8 +37,8 @@ public class LokasiBukuAdapter extends RecyclerView.Adapter<LokasiBukuAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only the most recently inflated binding is kept in this field; each holder keeps its own
         // binding.
-        v = ItemLokasiBukuBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(v);
+        binding = ItemLokasiBukuBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
