@@ -126,15 +126,10 @@ public class BooksActivity extends CoreActivity {
      * index of the last visible item and loads the page after it.
      */
     private void getBuku(int lastItem) {
-
-        if (lastItem == 0)
-            binding.shimmerBuku.showShimmerAdapter();
-
         Map<String, String> query = new HashMap<>();
         int page = 1;
         if (lastItem == 0) {
             binding.swipeRefresh.setRefreshing(true);
-            page = 1;
             binding.shimmerBuku.showShimmerAdapter();
         } else {
             isLoading = true;

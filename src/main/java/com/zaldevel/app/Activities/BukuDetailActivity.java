@@ -122,8 +122,7 @@ public class BukuDetailActivity extends CoreActivity {
                 if (response.isSuccessful()) {
                     binding.layoutPDF.setVisibility(View.VISIBLE);
                     if ((response.body() != null ? response.body().getCode() : 0) == 200) {
-                        BukuDetailResponseModel body = response.body();
-                        BukuDetailResponseModel.DataEntity item = body.getData();
+                        BukuDetailResponseModel.DataEntity item = response.body().getData();
                         setData(item);
                         // "TIDAK" marks a physical book with shelf locations and loan actions; any
                         // other value is treated as an e-book opened from a link.

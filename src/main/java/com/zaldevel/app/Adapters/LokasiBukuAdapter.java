@@ -96,7 +96,7 @@ public class LokasiBukuAdapter extends RecyclerView.Adapter<LokasiBukuAdapter.Vi
                 if (countBukuTersedia > 0) {
                     // For example, three copies whose status is "tersedia" or "TERSEDIA" produce
                     // "Tersedia 3 buku".
-                    BukuDetailActivity.getInstance().setKetersediaanBuku("Tersedia " + String.valueOf(countBukuTersedia) + " buku", true);
+                    BukuDetailActivity.getInstance().setKetersediaanBuku("Tersedia " + countBukuTersedia + " buku", true);
                 } else {
                     BukuDetailActivity.getInstance().setKetersediaanBuku("Tidak ada buku yang tersedia", false);
                 }

@@ -32,11 +32,9 @@ public class ZaldevelPreference {
 
     public LoginResponseModel getCredential() {
         String json = sharedPreferences.getString(CREDENTIAL_NAME, null);
-        Gson gson = new Gson();
         // When nothing is stored, the JSON is null and Gson returns null, so callers get null when
         // logged out.
-        LoginResponseModel object = gson.fromJson(json, LoginResponseModel.class);
-        return object;
+        return new Gson().fromJson(json, LoginResponseModel.class);
     }
 
     public void setCredential(LoginResponseModel object) {
